@@ -153,38 +153,34 @@ public class MainApplication extends UnityApplicationMediation {
     @Override
     public String GetAdmobAppid(){ return BuildConfig.ADMOB_APP_ID; }
 
-    /**
-     * These counts are literals that match the BuildConfig.G_*_TIMES values; changing BuildConfig
-     * alone does not change them.
-     */
     @Override
     public int Get0dot99Times(){
-        return 29;
+        return BuildConfig.G_0_99_TIMES;
     }
 
     @Override
     public int Get2dot99Times(){
-        return 99;
+        return BuildConfig.G_2_99_TIMES;
     }
 
     @Override
     public int Get4dot99Times(){
-        return 299;
+        return BuildConfig.G_4_99_TIMES;
     }
 
     @Override
     public int Get9dot99Times(){
-        return 999;
+        return BuildConfig.G_9_99_TIMES;
     }
 
     @Override
     public int Get19dot99Times(){
-        return 2999;
+        return BuildConfig.G_19_99_TIMES;
     }
 
     @Override
     public int Get29dot99Times(){
-        return 9999;
+        return BuildConfig.G_29_99_TIMES;
     }
 
     // Hash of the first signing certificate, 0 if the package can't be found.

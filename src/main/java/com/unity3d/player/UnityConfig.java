@@ -34,9 +34,6 @@ public class UnityConfig
 	public static final String LAMBDA_ID = "YOUR_LAMBDA_ID";
 	public static final String GCM_SENDER_ID = "YOUR_GCM_SENDER_ID";
 
-	/**
-	 * The same counts MainApplication's Get*Times methods return as literals.
-	 */
 	public static final int G_0_99_TIMES = 29;
 	public static final int G_2_99_TIMES = 99;
 	public static final int G_4_99_TIMES = 299;
